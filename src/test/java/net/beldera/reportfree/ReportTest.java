@@ -38,7 +38,7 @@ public class ReportTest {
 	public void reportReachesReporterAndViewers() throws Exception {
 		assertEquals(ENABLED + "[Ann] [Report] You reported &eBob&r for: cheating\n"
 				+ "[Cat] [Report] &eAnn&r reported &eBob&r for: cheating\n" + DISABLED,
-				start("Ann report Bob cheating\n"));
+				start("Ann report bob cheating\n"));
 	}
 
 	@Test

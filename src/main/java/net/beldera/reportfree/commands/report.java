@@ -59,15 +59,15 @@ public class report implements CommandExecutor {
 							Message.sendPrivateMessage(p, ChatColor.translateAlternateColorCodes('&', c.getString("Message.Report-Sent")
 									.replaceAll("%reported%", target.getName())
 									.replace("%reason%", Message.reports(args)
-											.replaceAll(target.getName(), ""))));
+											.replaceAll(args[0], ""))));
 							// The reason is every argument joined, with each occurrence of the
-							// target's name removed, e.g. [Steve, hacking, fly] gives " hacking
+							// target's name as typed removed, e.g. [Steve, hacking, fly] gives " hacking
 							// fly". Staff text is colored here because sendStaffMessage adds only
 							// the prefix.
 							Message.sendStaffMessage(ChatColor.translateAlternateColorCodes('&', c.getString("Message.For-Staffs")
 									.replaceAll("%reporter%", p.getName())
 									.replace("%reason%", Message.reports(args)
-											.replaceAll(target.getName(), ""))
+											.replaceAll(args[0], ""))
 									.replaceAll("%reported%", target.getName())));
 							return true;
 						}
