@@ -19,7 +19,8 @@ public final class Bukkit {
 	private static final CommandSender console = () -> "console";
 
 	public static Player getPlayer(String name) {
-		return players.stream().filter(player -> player.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
+		return players.stream().filter(player -> player.getName().regionMatches(true, 0, name, 0, name.length()))
+				.min((one, other) -> one.getName().length() - other.getName().length()).orElse(null);
 	}
 
 	public static List<Player> getOnlinePlayers() {

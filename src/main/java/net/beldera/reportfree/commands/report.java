@@ -37,9 +37,8 @@ public class report implements CommandExecutor {
 					Message.sendPrivateMessage(p, c.getString("Message.Args-Issue"));
 					return true;
 				} else {
-					// The self-report check compares the typed name, ignoring case, before any
-					// player lookup.
-					if(args[0].equalsIgnoreCase(p.getName())) {
+					// The self-report check looks the typed name up as the target is looked up.
+					if(p.equals(Bukkit.getPlayer(args[0]))) {
 						Message.sendPrivateMessage(p, c.getString("Message.Report-Your-Self"));
 						return true;
 					} else {
@@ -59,15 +58,14 @@ public class report implements CommandExecutor {
 							Message.sendPrivateMessage(p, ChatColor.translateAlternateColorCodes('&', c.getString("Message.Report-Sent")
 									.replaceAll("%reported%", target.getName())
 									.replace("%reason%", Message.reports(args)
-											.replaceAll(args[0], ""))));
-							// The reason is every argument joined, with each occurrence of the
-							// target's name as typed removed, e.g. [Steve, hacking, fly] gives " hacking
-							// fly". Staff text is colored here because sendStaffMessage adds only
+											.substring(args[0].length()))));
+							// The reason is every argument after the first, joined, e.g. [Steve, hacking, fly] gives
+							// " hacking fly". Staff text is colored here because sendStaffMessage adds only
 							// the prefix.
 							Message.sendStaffMessage(ChatColor.translateAlternateColorCodes('&', c.getString("Message.For-Staffs")
 									.replaceAll("%reporter%", p.getName())
 									.replace("%reason%", Message.reports(args)
-											.replaceAll(args[0], ""))
+											.substring(args[0].length()))
 									.replaceAll("%reported%", target.getName())));
 							return true;
 						}
