@@ -37,15 +37,15 @@ public class report implements CommandExecutor {
 					Message.sendPrivateMessage(p, c.getString("Message.Args-Issue"));
 					return true;
 				} else {
-					// The self-report check looks the typed name up as the target is looked up.
-					if(p.equals(Bukkit.getPlayer(args[0]))) {
+					/**
+					 * Setting up player target
+					 */
+					Player target = Bukkit.getPlayer(args[0]);
+					// A typed name that looks up the reporter is a self-report.
+					if(p.equals(target)) {
 						Message.sendPrivateMessage(p, c.getString("Message.Report-Your-Self"));
 						return true;
 					} else {
-						/**
-						 * Setting up player target
-						 */
-						Player target = Bukkit.getPlayer(args[0]);
 						// Bukkit.getPlayer returns null when no online player matches, so offline
 						// targets end here.
 						if(target == null) {
